@@ -1,0 +1,54 @@
+package com.o16i.flashcards;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.o16i.flashcards.adapters.FCMenuAdapter;
+import com.o16i.flashcards.models.FCMenuItem;
+import com.o16i.flashcards.models.FCMenuItem.FCMenuItemType;
+
+/**
+ * The start screen: the app menu, each entry doing what its itemType names.
+ */
+public class MainActivity extends Activity {
+    public FCMenuAdapter menuAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        this.menuAdapter = new FCMenuAdapter(FCMenuItem.getItems());
+        ListView menuList = findViewById(R.id.menuList);
+        menuList.setAdapter(this.menuAdapter);
+        menuList.setOnItemClickListener((parent, view, position, id) -> onMenuItemClick(this.menuAdapter.getItem(position)));
+    }
+
+    public void onMenuItemClick(FCMenuItem item) {
+        String storeHref = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        if (item.itemType == FCMenuItemType.CONTACT) {
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:developer@example.com"));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            startActivity(intent);
+        } else if (item.itemType == FCMenuItemType.SHARE) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, storeHref);
+            startActivity(intent);
+        } else if (item.itemType == FCMenuItemType.REVIEW) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeHref)));
+        } else if (item.itemType == FCMenuItemType.INVERT) {
+            FCCardsManager cardsManager = App.getInstance().cardsManager;
+            cardsManager.isInverted = !cardsManager.isInverted;
+            // Titles are built once, so the items are built again into the list the adapter holds.
+            this.menuAdapter.items.clear();
+            this.menuAdapter.items.addAll(FCMenuItem.getItems());
+            this.menuAdapter.notifyDataSetChanged();
+        } else if (item.itemType == FCMenuItemType.BOOKAPP) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.bookAppHref)));
+        }
+    }
+}
