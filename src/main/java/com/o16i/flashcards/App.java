@@ -14,6 +14,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        this.cardsManager = new FCCardsManager();
+        this.cardsManager = new FCCardsManager(this);
     }
 }

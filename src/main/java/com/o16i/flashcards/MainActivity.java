@@ -5,16 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.o16i.flashcards.adapters.FCMenuAdapter;
+import com.o16i.flashcards.models.FCCard;
 import com.o16i.flashcards.models.FCMenuItem;
 import com.o16i.flashcards.models.FCMenuItem.FCMenuItemType;
 
 /**
- * The start screen: the app menu, each entry doing what its itemType names.
+ * The start screen: the current card above the app menu, each entry doing what its itemType names.
+ * A tap on the card shows its answer; the next tap shows the next card's front.
  */
 public class MainActivity extends Activity {
     public FCMenuAdapter menuAdapter;
+    public TextView cardText;
+    public int cardIndex = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +30,27 @@ public class MainActivity extends Activity {
         ListView menuList = findViewById(R.id.menuList);
         menuList.setAdapter(this.menuAdapter);
         menuList.setOnItemClickListener((parent, view, position, id) -> onMenuItemClick(this.menuAdapter.getItem(position)));
+
+        this.cardText = findViewById(R.id.cardText);
+        this.cardText.setOnClickListener(view -> onCardClick());
+        showCard();
+    }
+
+    public void showCard() {
+        FCCard card = App.getInstance().cardsManager.cards.get(this.cardIndex);
+        this.cardText.setText(card.getText());
+        this.cardText.setTextLocale(card.getLocale());
+    }
+
+    public void onCardClick() {
+        FCCard card = App.getInstance().cardsManager.cards.get(this.cardIndex);
+        if (card.showAnswer) {
+            card.showAnswer = false;
+            this.cardIndex = (this.cardIndex + 1) % App.getInstance().cardsManager.cards.size();
+        } else {
+            card.showAnswer = true;
+        }
+        showCard();
     }
 
     public void onMenuItemClick(FCMenuItem item) {
@@ -47,6 +73,7 @@ public class MainActivity extends Activity {
             this.menuAdapter.items.clear();
             this.menuAdapter.items.addAll(FCMenuItem.getItems());
             this.menuAdapter.notifyDataSetChanged();
+            showCard();
         } else if (item.itemType == FCMenuItemType.BOOKAPP) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.bookAppHref)));
         }

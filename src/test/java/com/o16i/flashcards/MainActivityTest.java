@@ -19,11 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     private MainActivity activity;
     private ListView menuList;
+    private TextView cardText;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         menuList = activity.findViewById(R.id.menuList);
+        cardText = activity.findViewById(R.id.cardText);
     }
 
     private Intent tap(int position) {
@@ -36,7 +38,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchShowsOneRowPerMenuItem() {
+    public void launchShowsTheFirstCardAndOneRowPerMenuItem() {
+        assertEquals("dog", cardText.getText().toString());
+        assertEquals("en", cardText.getTextLocale().getLanguage());
         assertEquals(5, menuList.getChildCount());
         assertEquals("\uD83D\uDCDD Contact the developer", rowText(0));
     }
@@ -65,11 +69,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void invertFlipsIsInvertedAndThePairTitle() {
+    public void cardTapShowsTheAnswerThenTheNextCardAndWrapsAround() {
+        cardText.performClick();
+        assertEquals("köpek", cardText.getText().toString());
+        assertEquals("tr", cardText.getTextLocale().getLanguage());
+
+        cardText.performClick();
+        assertEquals("cat", cardText.getText().toString());
+
+        for (int i = 0; i < 4; i++) {
+            cardText.performClick();
+        }
+        assertEquals("dog", cardText.getText().toString());
+    }
+
+    @Test
+    public void invertFlipsIsInvertedThePairTitleAndTheCardSide() {
         tap(3);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(App.getInstance().cardsManager.isInverted);
         assertEquals("\uD83D\uDD01 English - Turkish", rowText(3));
+        assertEquals("köpek", cardText.getText().toString());
     }
 }

@@ -3,10 +3,6 @@ package com.o16i.flashcards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import com.o16i.flashcards.adapters.FCMenuAdapter;
 import com.o16i.flashcards.models.FCMenuItem;
 import com.o16i.flashcards.models.FCMenuItem.FCMenuItemType;
 
@@ -36,13 +32,6 @@ public class MenuTest {
     }
 
     @Test
-    public void pairTitleFollowsIsInverted() {
-        App.getInstance().cardsManager.isInverted = true;
-
-        assertEquals("\uD83D\uDD01 English - Turkish", FCMenuItem.getItems().get(3).title);
-    }
-
-    @Test
     public void bookEntriesFollowLang1AndLang2() {
         FCCardsManager manager = App.getInstance().cardsManager;
         manager.lang1 = "de";
@@ -61,14 +50,5 @@ public class MenuTest {
         manager.lang1 = "nl";
         manager.lang2 = "tr";
         assertEquals(4, FCMenuItem.getItems().size());
-    }
-
-    @Test
-    public void menuRowShowsTheItemTitle() {
-        FCMenuAdapter adapter = new FCMenuAdapter(FCMenuItem.getItems());
-
-        TextView row = adapter.getView(1, null, new FrameLayout(App.getInstance())).findViewById(R.id.listViewMenuText);
-
-        assertEquals("\uD83D\uDDE3 Share this app", row.getText().toString());
     }
 }
