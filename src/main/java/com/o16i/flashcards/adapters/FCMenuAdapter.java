@@ -52,7 +52,7 @@ public class FCMenuAdapter extends BaseAdapter {
         FCMenuItem item = getItem(position);
         // Text and typeface are set on every call because a recycled view still carries the
         // previous row's values.
-        TextView listViewMenuText = ((TextView)convertView.findViewById(R.id.listViewMenuText));
+        TextView listViewMenuText = convertView.findViewById(R.id.listViewMenuText);
         listViewMenuText.setText(item.title);
         listViewMenuText.setTypeface(Typeface.createFromAsset(App.getInstance().getAssets(), "Fonts/SourceSansPro-Regular.ttf"));
 
